@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the simulation library's value holder: the current value of a view variable.
+ */
+package org.colos.ejs.library.control;
+
+public class Value {
+  private final Object object;
+
+  Value(Object object) {
+    this.object = object;
+  }
+
+  public Object getObject() {
+    return object;
+  }
+}
