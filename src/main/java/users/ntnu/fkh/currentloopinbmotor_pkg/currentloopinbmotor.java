@@ -208,9 +208,11 @@ public class currentloopinbmotor extends Model {
     return clabel + (sign > 0 ? " from black" : " from red");
   }
 
+  /** A charge that leaves its side or lead at one end comes back in at the other. */
   private static double _wrap(double value, double low, double high) {
-    double width = high - low;
-    return low + ((value - low) % width + width) % width;
+    if (value < low) return value + (high - low);
+    if (value > high) return value - (high - low);
+    return value;
   }
 
   public double _method_for_particleSet3D5_y() {

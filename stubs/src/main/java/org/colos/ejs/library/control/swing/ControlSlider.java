@@ -31,7 +31,7 @@ public class ControlSlider extends ControlElement {
       case "minimum":
       case "maximum":
       case "format":
-        double current = property.equals("variable") || property.equals("value") ? toDouble(value) : slider.getDoubleValue();
+        double current = toDouble(get(property.equals("value") || get("variable") == null ? "value" : "variable"));
         setting = true;
         slider.setDoubleRange(toDouble(get("minimum")), toDouble(get("maximum")));
         slider.setDoubleValue(current);
