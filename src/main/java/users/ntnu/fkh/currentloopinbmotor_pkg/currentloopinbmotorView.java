@@ -1,18 +1,5 @@
 package users.ntnu.fkh.currentloopinbmotor_pkg;
 
-import java.awt.Component;
-import java.awt.Frame;
-import java.lang.reflect.InvocationTargetException;
-import java.net.URL;
-
-import javax.swing.JButton;
-import javax.swing.JCheckBox;
-import javax.swing.JCheckBoxMenuItem;
-import javax.swing.JLabel;
-import javax.swing.JPanel;
-import javax.swing.JProgressBar;
-import javax.swing.SwingUtilities;
-
 import org.colos.ejs.library.View;
 import org.colos.ejs.library.control.EjsControl;
 import org.colos.ejs.library.control.drawing3d.ControlAnalyticCurve3D;
